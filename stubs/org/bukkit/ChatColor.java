@@ -1,0 +1,7 @@
+package org.bukkit;
+// Bukkit stand-in.
+public class ChatColor {
+	public static String translateAlternateColorCodes(char alt, String text) {
+		return text.replaceAll(java.util.regex.Pattern.quote("" + alt) + "(?=[0-9a-fk-or])", "§");
+	}
+}

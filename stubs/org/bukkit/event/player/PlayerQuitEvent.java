@@ -1,0 +1,3 @@
+package org.bukkit.event.player;
+// Bukkit stand-in.
+public record PlayerQuitEvent(org.bukkit.entity.Player getPlayer) {}
