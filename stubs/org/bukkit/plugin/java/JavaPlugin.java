@@ -3,7 +3,9 @@ package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.*;
 import org.bukkit.command.*;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	static Yaml yaml = new Yaml();
@@ -27,5 +29,23 @@ public class JavaPlugin {
 	public void saveConfig() {
 		file.getParentFile().mkdirs();
 		try (var writer = new FileWriter(file)) { yaml.dump(config, writer); } catch (IOException e) { throw new UncheckedIOException(e); }
+	}
+	public static void main(String[] ops) throws Exception {
+		var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		if (file.exists()) config.putAll(yaml.load(new FileReader(file)));
+		plugin.onEnable();
+		var players = new HashMap<String, Player>();
+		var in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			var words = in.nextLine().split(" ");
+			CommandSender sender = words[0].equals("console") ? System.out::println
+					: players.computeIfAbsent(words[0], name -> new Player(name, List.of(ops).contains(name), new HashMap<>()));
+			if (words[1].equals("quit")) {
+				for (var method : plugin.listener.getClass().getMethods())
+					if (List.of(method.getParameterTypes()).equals(List.of(PlayerQuitEvent.class))) method.invoke(plugin.listener, new PlayerQuitEvent((Player) sender));
+			} else if (!plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length)))
+				sender.sendMessage("/" + words[1]);
+		}
+		plugin.onDisable();
 	}
 }
