@@ -1,5 +1,5 @@
 package org.bukkit;
 // Bukkit stand-in.
 public class Bukkit {
-	public static java.util.logging.Logger getLogger() { return java.util.logging.Logger.getLogger("Minecraft"); }
+	public static java.util.logging.Logger getLogger() { return java.util.logging.Logger.getGlobal(); }
 }
