@@ -49,6 +49,7 @@ public class Speed extends JavaPlugin implements Listener{
 				
 				if(p.hasPermission("speed.use")) {
 					
+					if(p.hasPotionEffect(PotionEffectType.SPEED) == false) speed.remove(p);
 					if(speed.contains(p) == false) {
 						
 						speed.add(p);
